@@ -36,11 +36,11 @@ public class AnimationActivity extends Activity {
             }
         });
 		wifiName = getIntent().getStringExtra("name");
-		tv1 = (TextView) findViewById(R.id.txt1);
-		tv2 = (TextView) findViewById(R.id.txt2);
-		tv3 = (TextView) findViewById(R.id.txt3);
-		tv4 = (TextView) findViewById(R.id.txt4);
-		tv5 = (TextView) findViewById(R.id.txt5);
+		tv1 = findViewById(R.id.txt1);
+		tv2 = findViewById(R.id.txt2);
+		tv3 = findViewById(R.id.txt3);
+		tv4 = findViewById(R.id.txt4);
+		tv5 = findViewById(R.id.txt5);
 
 		tv1.postDelayed(new Runnable() {
 			@Override

@@ -25,8 +25,8 @@ public class ListAdapter extends ArrayAdapter<String> {
 	@Override
 	public View getView(final int position, View currentView, ViewGroup parent) {
 		View view = inflater.inflate(R.layout.single_list, parent, false);
-		TextView wifiProvider = (TextView) view.findViewById(R.id.txt_wifi_provider);
-		ImageView img = (ImageView) view.findViewById(R.id.imageView1);
+		TextView wifiProvider = view.findViewById(R.id.txt_wifi_provider);
+		ImageView img = view.findViewById(R.id.imageView1);
 		
 		if(position==0){
 			img.setImageResource(R.drawable.wifi4);
