@@ -100,7 +100,7 @@ public class AnimationActivity extends Activity {
 					            @SuppressLint("NewApi")
 								public void onClick(DialogInterface dialog, int id) {
 					                	// copy password to clip board
-					                	((ClipboardManager) getSystemService("clipboard")).setText(password);
+					                	((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setText(password);
 					                }
 					});
 					builder.setNegativeButton("Close", new DialogInterface.OnClickListener() {
